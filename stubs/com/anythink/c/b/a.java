@@ -1,0 +1,40 @@
+// Stand-in for AnyThink's rewarded video ad, with no ad network: a load is ready at once, a show is watched whole.
+package com.anythink.c.b;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.anythink.core.b.b;
+import com.anythink.core.b.p;
+
+public class a {
+    private c m_listener;
+    private boolean m_bReady;
+
+    public a(Context context, String placementId) {
+    }
+
+    public void a(c listener) {
+        m_listener = listener;
+    }
+
+    public void a() {
+        m_bReady = true;
+        m_listener.a();
+    }
+
+    public boolean b() {
+        return m_bReady;
+    }
+
+    public void a(Activity activity) {
+        b info = new b();
+        if (!m_bReady) {
+            m_listener.a(new p("video not ready"), info);
+            return;
+        }
+        m_bReady = false;
+        m_listener.e(info);
+        m_listener.c(info);
+    }
+}
