@@ -37,10 +37,10 @@ public class InterstitialAd {
             }
 
             @Override
-            public void a(p p) {
+            public void a(p error) {
                 // Load and video errors are only logged, so the script side gets no callback from
                 // this class.
-                Log.e(TAG, "onInterstitialAdLoadFail:" + p.e());
+                Log.e(TAG, "onInterstitialAdLoadFail:" + error.e());
             }
 
             @Override
@@ -54,8 +54,8 @@ public class InterstitialAd {
             }
 
             @Override
-            public void b(p p) {
-                Log.e(TAG, "onInterstitialAdVideoError:" + p.e());
+            public void b(p error) {
+                Log.e(TAG, "onInterstitialAdVideoError:" + error.e());
             }
 
             @Override

@@ -49,8 +49,8 @@ public class RewardVideoAd {
             }
 
             @Override
-            public void a(p p) {
-                Log.e(TAG, "onRewardedVideoAdFailed:" + p.e());
+            public void a(p error) {
+                Log.e(TAG, "onRewardedVideoAdFailed:" + error.e());
 
                 JavaInter.callJavaScript("onGetAdvReward", new String[] {"fail_load"});
                 // Every failure path clears the flag, so a following close cannot report a stale
@@ -59,8 +59,8 @@ public class RewardVideoAd {
             }
 
             @Override
-            public void a(p p, b b) {
-                Log.e(TAG, "onRewardedVideoAdPlayFailed:" + p.e());
+            public void a(p error, b b) {
+                Log.e(TAG, "onRewardedVideoAdPlayFailed:" + error.e());
 
                 JavaInter.callJavaScript("onGetAdvReward", new String[] {"fail_play"});
                 m_bGetAward = false;
